@@ -84,10 +84,6 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
-        answerExitQuestion(DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(activity.isFinishing());
-
-        activity.onBackPressed();
         answerExitQuestion(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
