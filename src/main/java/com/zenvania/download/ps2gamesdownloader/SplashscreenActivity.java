@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenvania.download.ps2gamesdownloader.Ads.IronSourceAds;
 
 public class SplashscreenActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,11 +26,18 @@ public class SplashscreenActivity extends AppCompatActivity {
         IronSourceAds.loadInterstitial(SplashscreenActivity.this);
 
         // MainActivity opens 5000 ms after this, on the main thread. The interstitial load starts
-        // above during that wait. Nothing here finishes this activity.
-        new Handler().postDelayed(() ->  {
+        // above during that wait, and is dropped if this activity is destroyed first. Nothing here
+        // finishes this activity.
+        handler.postDelayed(() ->  {
                 Intent intent = new Intent(SplashscreenActivity.this, MainActivity.class);
                 startActivity(intent);
                 }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

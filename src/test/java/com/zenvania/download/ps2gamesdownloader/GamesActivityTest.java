@@ -75,4 +75,13 @@ public class GamesActivityTest {
         assertEquals("Sample entry: tennis on grass, clay and hard courts.", started.getStringExtra("Senddiscription"));
         assertEquals("https://example.com/images/sample-tennis-open.png", started.getStringExtra("imageByUrl"));
     }
+
+    @Test
+    public void aListStillRedrawsAfterALaterListCloses() {
+        GamesActivity first = open("sports", "Sports");
+        Robolectric.buildActivity(GamesActivity.class, new Intent(first, GamesActivity.class)
+                .putExtra("CategoryID", "action").putExtra("title", "Action")).setup().destroy();
+        ((EditText) first.findViewById(R.id.search_bar)).setText("tennis");
+        assertEquals(Arrays.asList("Sample Tennis Open"), titles(first));
+    }
 }

@@ -29,16 +29,13 @@ import java.util.List;
 
 public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /**
-     * Static so the static ViewHolder can reach it. All instances share the context passed to the
-     * most recently built adapter.
-     */
-    private static Context context;
+    /** Each adapter keeps the context it was built with; its ViewHolders reach it as inner classes. */
+    private Context context;
     private List<GameItemModel> gameItems;
 
     public GameAdapter(List<GameItemModel> gameItems, Context context) {
         this.gameItems = gameItems;
-        GameAdapter.context = context;
+        this.context = context;
     }
 
     @NonNull
@@ -71,7 +68,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return gameItems.size();
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView gamesTitle;
         TextView gamesSize;
         TextView gamesDescription;
@@ -97,7 +94,9 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             gamesSize.setText(model.getSize());
 
             // Both callbacks return false, so Glide still handles the result itself. The progress
-            // bar is hidden only on success; after a failed load it stays shown.
+            // bar is shown for each load and hidden only on success; after a failed load it stays
+            // shown.
+            progressBar.setVisibility(View.VISIBLE);
             Glide.with(context).load(model.getImage()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
