@@ -114,36 +114,24 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Row and image taps send identical extras, so keep both listeners in step. Extra keys
             // must match what GameDetailsActivity reads.
             itemGameLayout.setOnClickListener(v -> {
-                String title = model.getTitle();
-                String size = model.getSize();
-                String download = model.getDownload();
-                String discription = model.getDiscription();
-                String image = model.getImage();
-
                 // No FLAG_ACTIVITY_NEW_TASK is added here, so context must be an Activity for
                 // startActivity to succeed.
                 Intent intent = new Intent(context, GameDetailsActivity.class);
-                intent.putExtra("imageByUrl", image);
-                intent.putExtra("title", title);
-                intent.putExtra("Sendsize", size);
-                intent.putExtra("Senddownload", download);
-                intent.putExtra("Senddiscription", discription);
+                intent.putExtra("imageByUrl", model.getImage());
+                intent.putExtra("title", model.getTitle());
+                intent.putExtra("Sendsize", model.getSize());
+                intent.putExtra("Senddownload", model.getDownload());
+                intent.putExtra("Senddiscription", model.getDiscription());
                 context.startActivity(intent);
             });
 
             gamesImage.setOnClickListener(v -> {
-                String title = model.getTitle();
-                String size = model.getSize();
-                String download = model.getDownload();
-                String discription = model.getDiscription();
-                String image = model.getImage();
-
                 Intent intent = new Intent(context, GameDetailsActivity.class);
-                intent.putExtra("imageByUrl", image);
-                intent.putExtra("title", title);
-                intent.putExtra("Sendsize", size);
-                intent.putExtra("Senddownload", download);
-                intent.putExtra("Senddiscription", discription);
+                intent.putExtra("imageByUrl", model.getImage());
+                intent.putExtra("title", model.getTitle());
+                intent.putExtra("Sendsize", model.getSize());
+                intent.putExtra("Senddownload", model.getDownload());
+                intent.putExtra("Senddiscription", model.getDiscription());
                 context.startActivity(intent);
             });
 
